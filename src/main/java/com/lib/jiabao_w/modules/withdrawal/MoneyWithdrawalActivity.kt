@@ -3,7 +3,6 @@ package com.lib.jiabao_w.modules.withdrawal
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.app_le.modulebase.base.BaseCommonActivity
 import com.blankj.utilcode.util.BarUtils
@@ -32,10 +31,9 @@ class MoneyWithdrawalActivity : BaseCommonActivity() {
         // given".
         bundle.putInt("type", intent.getIntExtra("type", -1))
 
-        val fragment: Fragment? = supportFragmentManager.findFragmentById(R.id.fragment)
         // The cast fails unless the view with id R.id.fragment in the layout holds a
         // NavHostFragment.
-        val navController = (fragment as NavHostFragment).navController
+        val navController = (supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).navController
         // Setting the graph here, rather than in the layout, is what lets the start destination
         // receive the bundle.
         navController.setGraph(R.navigation.nav_money_withdraw, bundle)
