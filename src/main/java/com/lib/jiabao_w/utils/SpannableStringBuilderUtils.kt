@@ -172,8 +172,8 @@ object SpannableStringBuilderUtils {
         context: Context,
         actualAmount: String,
         unit: String,
-        color: Int = R.style.style_text_20_primary,
-        color2: Int = R.style.style_text_size12_gray
+        bigStyle: Int = R.style.style_text_20_primary,
+        smallStyle: Int = R.style.style_text_size12_gray
     ): SpannableStringBuilder {
         // The formatted result is discarded, so the displayed text is actualAmount exactly as
         // passed. The call still makes a non-numeric actualAmount throw NumberFormatException
@@ -185,11 +185,11 @@ object SpannableStringBuilderUtils {
         // here.
         try {
             ssBuilder.setSpan(
-                TextAppearanceSpan(context, color), totalDesc.length,
+                TextAppearanceSpan(context, bigStyle), totalDesc.length,
                 (totalDesc + actualAmount).length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             ssBuilder.setSpan(
-                TextAppearanceSpan(context, color2),
+                TextAppearanceSpan(context, smallStyle),
                 (totalDesc + actualAmount).length,
                 (totalDesc + actualAmount + unit).length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
