@@ -340,9 +340,8 @@ object SpannableStringBuilderUtils {
                 ("楼层费(共$num" + "件").length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
-            // This 15sp grey span covers "件," together with elevator, while the span ending just
-            // before it styled "件" alone with the 11sp style. SPAN_EXCLUSIVE_INCLUSIVE does not
-            // merge them; the later span applies on top.
+            // This 15sp grey span covers the "," after "件" together with elevator; "件" keeps the
+            // 11sp style of the span ending just before it.
             ssBuilder.setSpan(
                 TextAppearanceSpan(context, R.style.style_text_size15_c6666),
                 ("楼层费(共$num" + "件").length,
@@ -361,9 +360,8 @@ object SpannableStringBuilderUtils {
                 ("楼层费(共$num" + "件," + "$elevator" + "$floor" + "层").length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
-            // This span starts at "层" and so restyles it with the 15sp style on top of the 11sp
-            // span just set. Its range is "层," plus fee. For example, num "2", elevator "无电梯",
-            // floor "5", fee "10" puts fee at indices 15..17.
+            // This span starts after "层", so its range is the "," plus fee. For example, num "2",
+            // elevator "无电梯", floor "5", fee "10" puts fee at indices 14..16.
             ssBuilder.setSpan(
                 TextAppearanceSpan(context, R.style.style_text_15_c3333),
                 ("楼层费(共$num" + "件," + "$elevator" + "$floor" + "层").length,
